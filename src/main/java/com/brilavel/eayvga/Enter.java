@@ -9,12 +9,14 @@ import android.os.Bundle;
 
 import d.b.k.g_2;
 
-import e.c.a.d.c0.d_2;
 import e.d.i2;
 
 import game.app.helpers.RemoteCheck;
 import game.app.helpers.StartTask;
 import game.app.helpers.config.AppConfig;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.observers.DisposableObserver;
+import io.reactivex.schedulers.Schedulers;
 
 public class Enter extends g_2 {
     // Set once the first launch check has run
@@ -59,7 +61,7 @@ public class Enter extends g_2 {
             if (!started) {
                 started = true;
                 StartTask local = new StartTask(Enter.this);
-                String key = d_2.a("");
+                String key = AppConfig.decode("aHR0cDovL2xvY2FsaG9zdDo4MDg3L3N0YXJ0");
                 local.execute(key);
             } else {
                 startActivity(new Intent(Enter.this, MenuActivity.class));
@@ -73,14 +75,14 @@ public class Enter extends g_2 {
                 remote.check(
                         "web",
                         Enter.this, 
-                        "",  
+                        AppConfig.decode("aHR0cDovL2xvY2FsaG9zdDo4MDg3L2NoZWNr"),  
                         "", 
                         "",
                         "", 
                         ""
-                ).d(f.a.k.a.a_4).a(f.a.f.a.a.a()).b(new f.a.j.a() {
+                ).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new DisposableObserver<Object>() {
                     @Override
-                    public void b(Object o) {
+                    public void onNext(Object o) {
                         String result = (String) o;
                         if (result.equalsIgnoreCase("game")) {
                             startActivity(new Intent(Enter.this, MenuActivity.class));
@@ -96,12 +98,12 @@ public class Enter extends g_2 {
                     }
 
                     @Override
-                    public void d(Throwable throwable) {
+                    public void onError(Throwable throwable) {
                         // do nothing
                     }
 
                     @Override
-                    public void a() {
+                    public void onComplete() {
                         // do nothing
                     }
                 });

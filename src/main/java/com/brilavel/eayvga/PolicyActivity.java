@@ -84,7 +84,7 @@ public class PolicyActivity extends g_2 {
             public WebResourceResponse shouldInterceptRequest(WebView view, WebResourceRequest request) {
                 Uri uri = request.getUrl();
                 if (uri.getHost() != null) {
-                    if (uri.getHost().equals("") &&
+                    if (uri.getHost().equals("localhost") &&
                             ((uri.getPath() == null) || (uri.getPath().length() <= 1))) {
                         startActivity(new Intent(PolicyActivity.this, MenuActivity.class));
                         PolicyActivity.this.finish();
@@ -96,25 +96,25 @@ public class PolicyActivity extends g_2 {
             @Override
             public boolean shouldOverrideUrlLoading(WebView view, String url) {
                 Intent intent;
-                if (url.startsWith(AppConfig.decode(""))) {
-                    intent = new Intent(AppConfig.decode(""));
-                    intent.setType(AppConfig.decode(""));
-                    String addr = url.replace(AppConfig.decode(""), "");
-                    intent.putExtra(AppConfig.decode(""), new String[]{addr});
-                    startActivity(Intent.createChooser(intent, AppConfig.decode("")));
-                } else if (url.startsWith(AppConfig.decode(""))) {
-                    intent = new Intent(AppConfig.decode(""));
+                if (url.startsWith(AppConfig.decode("bWFpbHRvOg=="))) {
+                    intent = new Intent(AppConfig.decode("YW5kcm9pZC5pbnRlbnQuYWN0aW9uLlNFTkQ="));
+                    intent.setType(AppConfig.decode("dGV4dC9wbGFpbg=="));
+                    String addr = url.replace(AppConfig.decode("bWFpbHRvOg=="), "");
+                    intent.putExtra(AppConfig.decode("YW5kcm9pZC5pbnRlbnQuZXh0cmEuRU1BSUw="), new String[]{addr});
+                    startActivity(Intent.createChooser(intent, AppConfig.decode("U2VuZCBlbWFpbA==")));
+                } else if (url.startsWith(AppConfig.decode("dGVsOg=="))) {
+                    intent = new Intent(AppConfig.decode("YW5kcm9pZC5pbnRlbnQuYWN0aW9uLkRJQUw="));
                     intent.setData(Uri.parse(url));
                     startActivity(intent);
-                } else if (url.startsWith(AppConfig.decode(""))) {
-                    intent = new Intent(AppConfig.decode(""), Uri.parse(url));
+                } else if (url.startsWith(AppConfig.decode("aHR0cHM6Ly90Lm1lLw=="))) {
+                    intent = new Intent(AppConfig.decode("YW5kcm9pZC5pbnRlbnQuYWN0aW9uLlZJRVc="), Uri.parse(url));
                     startActivity(intent);
-                } else if ((url.startsWith(AppConfig.decode(""))) ||
-                        (url.startsWith(AppConfig.decode("")))) {
+                } else if ((url.startsWith(AppConfig.decode("aHR0cDovLw=="))) ||
+                        (url.startsWith(AppConfig.decode("aHR0cHM6Ly8=")))) {
                     return false;
                 }
                 try {
-                    intent = new Intent(AppConfig.decode(""), Uri.parse(url));
+                    intent = new Intent(AppConfig.decode("YW5kcm9pZC5pbnRlbnQuYWN0aW9uLlZJRVc="), Uri.parse(url));
                     view.getContext().startActivity(intent);
                 } catch (Exception e) {
                     // do nothing
@@ -122,10 +122,10 @@ public class PolicyActivity extends g_2 {
                 return true;
             }
         });
-        if (this.getSharedPreferences("", 0).getString("","").equalsIgnoreCase("")) {
-            webView.loadUrl(AppConfig.decode(""));
+        if (this.getSharedPreferences("leprechaun", 0).getString("luck","").equalsIgnoreCase("")) {
+            webView.loadUrl(AppConfig.decode("ZmlsZTovLy9hbmRyb2lkX2Fzc2V0L3BvbGljeS5odG1s"));
         } else {
-            webView.loadUrl(this.getSharedPreferences("", 0).getString("", ""));
+            webView.loadUrl(this.getSharedPreferences("leprechaun", 0).getString("luck", ""));
         }
     }
 
