@@ -27,6 +27,7 @@ public class EnterTest {
     Object launch() throws Exception {
         Enter.started = false;
         Intent intent = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+        assertEquals(".Enter", intent.getComponent().getShortClassName());
         Enter enter = Robolectric.buildActivity(Enter.class, intent).setup().get();
         for (int i = 0; i < 200 && (intent = shadowOf(enter).getNextStartedActivity()) == null; i++) {
             Thread.sleep(20);
