@@ -1,5 +1,5 @@
-// Stand-in for the app's backend (the owner's server, not rebuilt): an HTTP server on localhost:8087
-// that answers each path with the text it was given for it, and 404 otherwise.
+// Stand-in for the app's backend, not rebuilt: an HTTP server on localhost:8087 that answers
+// each path with the text it was given for it, and 404 otherwise.
 package backend;
 
 import com.sun.net.httpserver.HttpServer;

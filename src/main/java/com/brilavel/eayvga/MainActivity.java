@@ -11,6 +11,7 @@ import java.util.TimerTask;
 
 public class MainActivity extends g_2 {
     public GameView gameView;
+    public Timer timer;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -18,14 +19,20 @@ public class MainActivity extends g_2 {
         gameView = new GameView(this);
         setContentView(gameView);
 
-        Timer timer = new Timer();
+        timer = new Timer();
         TimerTask timerTask = new TimerTask() {
             @Override
             public void run() {
-                gameView.invalidate();
+                gameView.postInvalidate();
             }
         };
 
         timer.schedule(timerTask, 0, 30);
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        timer.cancel();
     }
 }

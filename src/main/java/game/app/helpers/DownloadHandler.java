@@ -16,7 +16,6 @@ public class DownloadHandler implements DownloadListener {
         this.activity = activity;
     }
 
-    // Saves the file to the public Downloads folder, with the page's cookies
     @Override
     public void onDownloadStart(String url, String userAgent, String contentDisposition, String mimetype, long contentLength) {
         DownloadManager.Request request = new DownloadManager.Request(Uri.parse(url));

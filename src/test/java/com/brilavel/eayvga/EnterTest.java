@@ -36,7 +36,6 @@ public class EnterTest {
         return Class.forName(intent.getComponent().getClassName());
     }
 
-    // Starts the app from its launcher against the backend stand-in
     @Test
     public void backendDecides() throws Exception {
         Backend backend = new Backend();

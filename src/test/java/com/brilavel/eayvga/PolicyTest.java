@@ -8,6 +8,7 @@ import android.content.Intent;
 import android.net.Uri;
 import android.webkit.WebChromeClient.FileChooserParams;
 import android.webkit.WebResourceRequest;
+import android.webkit.WebSettings;
 import android.webkit.WebViewClient;
 
 import java.lang.reflect.Proxy;
@@ -29,6 +30,7 @@ public class PolicyTest {
     @Test
     public void loadsPolicyOrSavedAddress() {
         assertEquals("file:///android_asset/policy.html", shadowOf(page.webView).getLastLoadedUrl());
+        assertEquals(WebSettings.MIXED_CONTENT_NEVER_ALLOW, page.webView.getSettings().getMixedContentMode());
         page.getSharedPreferences("leprechaun", 0).edit().putString("luck", "http://a/").commit();
         page = Robolectric.setupActivity(PolicyActivity.class);
         assertEquals("http://a/", shadowOf(page.webView).getLastLoadedUrl());

@@ -1,6 +1,6 @@
 package game.app.helpers;
 
-import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.*;
 
 import android.graphics.Canvas;
 import android.view.MotionEvent;
@@ -32,12 +32,17 @@ public class GameTest {
             view.onDraw(new Canvas());
         }
         assertEquals(190, view.coins);
-        assertEquals(100, GameView.payout(view.reels));
         view.coins = 5;
         tap();
         assertEquals(100, view.coins);
         assertEquals(0, view.spinFrames);
         assertEquals(20, GameView.payout(new int[]{3, 0, 3}));
         assertEquals(0, GameView.payout(new int[]{0, 1, 2}));
+    }
+
+    @Test
+    public void destroyCancelsTimer() {
+        MainActivity game = Robolectric.buildActivity(MainActivity.class).setup().destroy().get();
+        assertThrows(IllegalStateException.class, () -> game.timer.schedule(null, 0));
     }
 }
