@@ -31,13 +31,11 @@ public class Enter extends g_2 {
         setContentView(R.layout.activity_enter);
 
         i2.g_2 builder = i2.L(this);
-        i2.t inAppFocusDisplaying = i2.t.Notification;
         builder.i = false;
-        builder.j = inAppFocusDisplaying;
+        builder.j = i2.t.Notification;
         builder.g = true;
-        i2.g_2 _tmpBuilder = i2.N;
-        if (_tmpBuilder.i)
-            builder.j = _tmpBuilder.j;
+        if (i2.N.i)
+            builder.j = i2.N.j;
         i2.N = builder;
         Context c = builder.a;
         builder.a = null;
