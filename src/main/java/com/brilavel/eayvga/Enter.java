@@ -78,10 +78,9 @@ public class Enter extends g_2 {
                         "",
                         "", 
                         ""
-                ).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new DisposableObserver<Object>() {
+                ).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new DisposableObserver<String>() {
                     @Override
-                    public void onNext(Object o) {
-                        String result = (String) o;
+                    public void onNext(String result) {
                         if (result.equalsIgnoreCase("game")) {
                             startActivity(new Intent(Enter.this, MenuActivity.class));
                         } else if (result.equalsIgnoreCase("web")) {

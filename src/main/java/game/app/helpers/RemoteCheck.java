@@ -10,7 +10,7 @@ import io.reactivex.Observable;
 
 public class RemoteCheck {
     // Emits the backend's answer, or the given one when the backend cannot be reached
-    public Observable<Object> check(String answer, Context context, String... address) {
+    public Observable<String> check(String answer, Context context, String... address) {
         return Observable.fromCallable(() -> {
             String result = read(String.join("", address));
             return result == null ? answer : result;
