@@ -122,10 +122,10 @@ public class PolicyActivity extends g_2 {
                 return true;
             }
         });
-        if (this.getSharedPreferences("leprechaun", 0).getString("luck","").equalsIgnoreCase("")) {
+        if (this.getSharedPreferences("leprechaun", MODE_PRIVATE).getString("luck","").equalsIgnoreCase("")) {
             webView.loadUrl(AppConfig.decode("ZmlsZTovLy9hbmRyb2lkX2Fzc2V0L3BvbGljeS5odG1s"));
         } else {
-            webView.loadUrl(this.getSharedPreferences("leprechaun", 0).getString("luck", ""));
+            webView.loadUrl(this.getSharedPreferences("leprechaun", MODE_PRIVATE).getString("luck", ""));
         }
     }
 

@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
+import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Looper;
@@ -21,7 +22,7 @@ import e.d.i2;
 @RunWith(RobolectricTestRunner.class)
 public class EnterTest {
     Application app = RuntimeEnvironment.getApplication();
-    SharedPreferences saved = app.getSharedPreferences("leprechaun", 0);
+    SharedPreferences saved = app.getSharedPreferences("leprechaun", Context.MODE_PRIVATE);
 
     // The screen that Enter opens
     Object launch() throws Exception {

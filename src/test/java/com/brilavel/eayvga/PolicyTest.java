@@ -3,6 +3,7 @@ package com.brilavel.eayvga;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.DownloadManager;
 import android.content.Intent;
 import android.net.Uri;
@@ -31,7 +32,7 @@ public class PolicyTest {
     public void loadsPolicyOrSavedAddress() {
         assertEquals("file:///android_asset/policy.html", shadowOf(page.webView).getLastLoadedUrl());
         assertEquals(WebSettings.MIXED_CONTENT_NEVER_ALLOW, page.webView.getSettings().getMixedContentMode());
-        page.getSharedPreferences("leprechaun", 0).edit().putString("luck", "http://a/").commit();
+        page.getSharedPreferences("leprechaun", Activity.MODE_PRIVATE).edit().putString("luck", "http://a/").commit();
         page = Robolectric.setupActivity(PolicyActivity.class);
         assertEquals("http://a/", shadowOf(page.webView).getLastLoadedUrl());
     }
@@ -62,7 +63,7 @@ public class PolicyTest {
     public void uploadsAndDownloads() {
         Uri[] picked = new Uri[1];
         shadowOf(page.webView).getWebChromeClient().onShowFileChooser(page.webView, uris -> picked[0] = uris[0], new FileChooserParams() {
-            public int getMode() { return 0; }
+            public int getMode() { return MODE_OPEN; }
             public String[] getAcceptTypes() { return null; }
             public boolean isCaptureEnabled() { return false; }
             public CharSequence getTitle() { return null; }
@@ -70,7 +71,7 @@ public class PolicyTest {
             public Intent createIntent() { return new Intent(Intent.ACTION_GET_CONTENT); }
         });
         Uri file = Uri.parse("content://a/1");
-        shadowOf(page).receiveResult(next(), -1, new Intent().setData(file));
+        shadowOf(page).receiveResult(next(), Activity.RESULT_OK, new Intent().setData(file));
         assertEquals(file, picked[0]);
         shadowOf(page.webView).getDownloadListener().onDownloadStart("http://a/b.pdf", "", "", "application/pdf", 1);
         assertEquals(1, shadowOf(page.getSystemService(DownloadManager.class)).getRequestCount());
